@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 import jakarta.mail.Message;
 
@@ -31,6 +32,7 @@ public class ServiceTest {
 		assertNull(ConvertUtils.convert(" ", Date.class));
 		assertNull(ConvertUtils.convert("2008-09-10", Date.class));
 		assertSame(day, ConvertUtils.convert(day, Date.class));
+		IntStream.range(0, 9999).parallel().forEach(i -> assertEquals(day, ConvertUtils.convert("10/09/2008", Date.class)));
 		assertNull(ConvertUtils.convert("", String.class));
 		assertEquals("7", ConvertUtils.convert(7, String.class));
 		assertEquals(day, new DateConverter(" ").convert(Date.class, "2008-09-10"));
@@ -40,12 +42,12 @@ public class ServiceTest {
 	public void facadeRendersAndSends() throws Exception {
 		BaseFacade facade = new ClassPathXmlApplicationContext("applicationContext.xml").getBean(BaseFacade.class);
 		assertEquals("Hi Ann\n", facade.getTemplateService().getContent("hi.ftl", Map.of("name", "Ann")));
-		assertNull(facade.getTemplateService().getContent("none.ftl", Map.of()));
 		GreenMail greenMail = new GreenMail(ServerSetupTest.SMTP);
 		greenMail.start();
 		SimpleMailMessage message = new SimpleMailMessage();
 		message.setTo("ann@test");
 		message.setText("plain");
+		assertThrows(IllegalStateException.class, () -> facade.getMailService().send(message, "none.ftl", Map.of()));
 		facade.getMailService().send(message);
 		facade.getMailService().send(message, "hi.ftl", Map.of("name", "Bob"), "bob@test");
 		Message[] received = greenMail.getReceivedMessages();

@@ -2,8 +2,6 @@ package com.calvatra.ssi.service.impl;
 
 import java.util.Map;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 import org.springframework.ui.freemarker.FreeMarkerTemplateUtils;
 import org.springframework.web.servlet.view.freemarker.FreeMarkerConfigurer;
 
@@ -14,7 +12,6 @@ import com.calvatra.ssi.service.TemplateService;
  */
 public class TemplateServiceFreeMarkerConfigurerImpl implements TemplateService {
 	
-	private final Logger logger = LoggerFactory.getLogger(this.getClass());
 	private FreeMarkerConfigurer freeMarkerConfigurer;
 	
 	public void setFreeMarkerConfigurer(FreeMarkerConfigurer freeMarkerConfigurer) {
@@ -25,8 +22,7 @@ public class TemplateServiceFreeMarkerConfigurerImpl implements TemplateService 
 		try {
 			return FreeMarkerTemplateUtils.processTemplateIntoString(freeMarkerConfigurer.getConfiguration().getTemplate(templatePath), map);
 		} catch (Exception e) {
-			logger.error(e.getMessage(), e);
+			throw new IllegalStateException(e);
 		}
-		return null;
 	}
 }

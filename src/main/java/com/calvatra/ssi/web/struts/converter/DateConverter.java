@@ -24,7 +24,7 @@ public class DateConverter implements Converter {
 			format = new SimpleDateFormat(formatPattern);
 	}
 
-	public Object convert(Class clazz, Object value) {
+	public synchronized Object convert(Class clazz, Object value) {
 		logger.debug("arg0 clazz is {}, arg1 object is {}", clazz, value);
 		// Date values pass through unchanged rather than reaching the String cast.
 		if (value instanceof Date) {
